@@ -389,7 +389,7 @@ public class GeneraFragment extends Fragment {
                 }
             }
             // Converto l'array in stringa
-            password_da_generare = String.valueOf(password_da_generare_array).replace(", ", "").replace("[", "").replace("]", "");
+            password_da_generare = String.join("", password_da_generare_array);
 
             // Mostro la password generata
             alertPassword(password_da_generare);
@@ -414,6 +414,8 @@ public class GeneraFragment extends Fragment {
         switchMaiuscole.setChecked(false);
         switchMinuscole.setChecked(false);
         switchSimboli.setChecked(false);
+        // Valuto il modulo azzerato: setProgress ha valutato i tipi ancora attivi
+        controlloSicurezza();
 
         // Disabilito pulsante
         pulsanteGeneraPassword.setEnabled(false);
