@@ -21,6 +21,7 @@ import it.evrato.gestorepassword.ui.genera.GeneraFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -122,6 +123,11 @@ public class MainActivityTest extends AppTest {
         tocca(R.id.navigation_archivio);
         ListView lista = activity.findViewById(R.id.lista_password);
         assertNotNull(ShadowBiometricPrompt.getCurrentPrompt());
+        assertNull(lista.getAdapter());
+
+        ShadowBiometricPrompt.failCurrentSessionOnce();
+        idle();
+        assertEquals("Autenticazione non riuscita", ShadowToast.getTextOfLatestToast());
         assertNull(lista.getAdapter());
 
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
