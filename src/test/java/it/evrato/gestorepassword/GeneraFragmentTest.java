@@ -49,6 +49,23 @@ public class GeneraFragmentTest extends AppTest {
         String password = generata(7, R.id.switchMaiuscole, R.id.switchNumeri);
         assertEquals(7, password.length());
         soloDi("ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789", password);
+
+        // 10 caratteri su tre tipi senza numeri: 3 per tipo, quello in più è di un tipo scelto
+        password = generata(10, R.id.switchMaiuscole, R.id.switchMinuscole, R.id.switchSimboli);
+        assertEquals(10, password.length());
+        soloDi("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz" + SIMBOLI, password);
+    }
+
+    @Test
+    public void uscireDaGeneraPrimaCheFinisca() {
+        // Genera e poi Archivio prima che passi il secondo della generazione
+        activity.findViewById(R.id.switchNumeri).performClick();
+        activity.findViewById(R.id.pulsanteGeneraPassword).performClick();
+        tocca(R.id.navigation_archivio);
+        // Genera e subito Archivio, prima che il modulo appena creato si azzeri
+        activity.findViewById(R.id.navigation_genera).performClick();
+        tocca(R.id.navigation_archivio);
+        assertTrue(fragment() instanceof it.evrato.gestorepassword.ui.archivio.ArchivioFragment);
     }
 
     int colore(int id) {

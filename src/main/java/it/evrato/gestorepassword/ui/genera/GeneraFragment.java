@@ -333,6 +333,10 @@ public class GeneraFragment extends Fragment {
         pulsanteGeneraPassword.setVisibility(ProgressBar.INVISIBLE);
         progressBarGeneraPassword.setVisibility(ProgressBar.VISIBLE);
         new Handler().postDelayed(() -> {
+            // Nothing to do once the view is gone (the user left Genera or the screen was recreated)
+            if (binding == null) {
+                return;
+            }
             // There are two 300 ms pulses started 400 ms apart, leaving a 100 ms gap between them.
             // This only happens when vibrazione is true.
             if (vibrazione) {
@@ -382,11 +386,26 @@ public class GeneraFragment extends Fragment {
                     password_da_generare_array.remove(password_da_generare_array.size() - 1);
                 }
             } else if (password_da_generare_array.size() < lunghezza_password) {
+                // I caratteri mancanti sono di tipi scelti, presi a caso, e vanno mescolati con gli altri
+                ArrayList<char[]> tipi_scelti = new ArrayList<>();
+                if (switchNumeri.isChecked()) {
+                    tipi_scelti.add(caratteri_numeri);
+                }
+                if (switchMaiuscole.isChecked()) {
+                    tipi_scelti.add(caratteri_maiuscoli);
+                }
+                if (switchMinuscole.isChecked()) {
+                    tipi_scelti.add(caratteri_minuscoli);
+                }
+                if (switchSimboli.isChecked()) {
+                    tipi_scelti.add(caratteri_simboli);
+                }
                 int caratteri_in_meno = lunghezza_password - password_da_generare_array.size();
                 for (int i = 0; i < caratteri_in_meno; i++) {
-                    int numero = new SecureRandom().nextInt(10);
-                    password_da_generare_array.add(String.valueOf(numero));
+                    char[] tipo = tipi_scelti.get(new SecureRandom().nextInt(tipi_scelti.size()));
+                    password_da_generare_array.add(String.valueOf(tipo[new SecureRandom().nextInt(tipo.length)]));
                 }
+                Collections.shuffle(password_da_generare_array, new SecureRandom());
             }
             // Converto l'array in stringa
             password_da_generare = String.join("", password_da_generare_array);
@@ -405,6 +424,10 @@ public class GeneraFragment extends Fragment {
     }
 
     private void resetInputs() {
+        // Posted from onCreateView: the view may be gone by the time it runs
+        if (binding == null) {
+            return;
+        }
         Log.d("DEBUG", "****** reset ******");
         // Pulisco tutto
         sicurezza_txt.setText(getResources().getString(R.string.password_molto_debole) + "\n(" + 0 + " bits)");
