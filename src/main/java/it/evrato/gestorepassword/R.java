@@ -232,6 +232,8 @@ public final class R {
     public static int su_playstore=0x7f130117;
     public static int valuta_app=0x7f13011b;
     public static int versione=0x7f13011c;
+    public static int password_non_salvata=0x7f13011d;
+    public static int password_nome_esistente=0x7f13011e;
   }
 
   public static final class style {

@@ -46,7 +46,6 @@ import it.evrato.gestorepassword.databinding.FragmentGeneraBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -507,12 +506,17 @@ public class GeneraFragment extends Fragment {
 
                 // Creazione file dell'archivio
                 File file = new File(myDir, password_nome);
+                // A name already in the archive keeps its password, and the dialog stays open for
+                // another name.
+                if (file.exists()) {
+                    Toast.makeText(getContext(), getResources().getString(R.string.password_nome_esistente), Toast.LENGTH_LONG).show();
+                    return;
+                }
 
-                try {
-                    FileOutputStream fOut = new FileOutputStream(file);
-                    // Any failure from encrypt or the write is rethrown unchecked. Only a failure
-                    // opening the stream reaches the outer handler, where it is just logged and
-                    // the dialog stays open.
+                try (FileOutputStream fOut = new FileOutputStream(file)) {
+                    // Any failure from encrypt or the write is rethrown unchecked. It reaches the
+                    // outer handler, as does a failure opening the stream: the stream is closed,
+                    // the user is told and the dialog stays open.
                     try {
                         byte[] password_cifrata = MainActivity.encrypt(password).getBytes();
                         fOut.write(password_cifrata);
@@ -524,8 +528,9 @@ public class GeneraFragment extends Fragment {
                     } catch (Exception e) {
                         throw new RuntimeException(e);
                     }
-                } catch (IOException e) {
+                } catch (Exception e) {
                     Log.e(TAG, "Errore salvataggio file", e);
+                    Toast.makeText(getContext(), getResources().getString(R.string.password_non_salvata), Toast.LENGTH_LONG).show();
                 }
 
             }
