@@ -350,26 +350,31 @@ public class GeneraFragment extends Fragment {
             // Suddivido il numero dei caratteri fra quelli selezionati
             int caratteri_per_tipi = Integer.parseInt(String.format("%.0f", (double) lunghezza_password / (double) opzioni_selezionate));
 
-            // Genero ogni tipo sulla base delle quanità
+            // Genero ogni tipo sulla base delle quanità; i tipi scelti servono anche a completare la lunghezza
+            ArrayList<char[]> tipi_scelti = new ArrayList<>();
             if (switchNumeri.isChecked()) {
+                tipi_scelti.add(caratteri_numeri);
                 for (int i = 0; i < caratteri_per_tipi; i++) {
                     int randomIndex = new SecureRandom().nextInt(caratteri_numeri.length);
                     password_da_generare_array.add(String.valueOf(caratteri_numeri[randomIndex]));
                 }
             }
             if (switchMaiuscole.isChecked()) {
+                tipi_scelti.add(caratteri_maiuscoli);
                 for (int i = 0; i < caratteri_per_tipi; i++) {
                     int randomIndex = new SecureRandom().nextInt(caratteri_maiuscoli.length);
                     password_da_generare_array.add(String.valueOf(caratteri_maiuscoli[randomIndex]));
                 }
             }
             if (switchMinuscole.isChecked()) {
+                tipi_scelti.add(caratteri_minuscoli);
                 for (int i = 0; i < caratteri_per_tipi; i++) {
                     int randomIndex = new SecureRandom().nextInt(caratteri_minuscoli.length);
                     password_da_generare_array.add(String.valueOf(caratteri_minuscoli[randomIndex]));
                 }
             }
             if (switchSimboli.isChecked()) {
+                tipi_scelti.add(caratteri_simboli);
                 for (int i = 0; i < caratteri_per_tipi; i++) {
                     int randomIndex = new SecureRandom().nextInt(caratteri_simboli.length);
                     password_da_generare_array.add(String.valueOf(caratteri_simboli[randomIndex]));
@@ -386,19 +391,6 @@ public class GeneraFragment extends Fragment {
                 }
             } else if (password_da_generare_array.size() < lunghezza_password) {
                 // I caratteri mancanti sono di tipi scelti, presi a caso, e vanno mescolati con gli altri
-                ArrayList<char[]> tipi_scelti = new ArrayList<>();
-                if (switchNumeri.isChecked()) {
-                    tipi_scelti.add(caratteri_numeri);
-                }
-                if (switchMaiuscole.isChecked()) {
-                    tipi_scelti.add(caratteri_maiuscoli);
-                }
-                if (switchMinuscole.isChecked()) {
-                    tipi_scelti.add(caratteri_minuscoli);
-                }
-                if (switchSimboli.isChecked()) {
-                    tipi_scelti.add(caratteri_simboli);
-                }
                 int caratteri_in_meno = lunghezza_password - password_da_generare_array.size();
                 for (int i = 0; i < caratteri_in_meno; i++) {
                     char[] tipo = tipi_scelti.get(new SecureRandom().nextInt(tipi_scelti.size()));
@@ -514,20 +506,15 @@ public class GeneraFragment extends Fragment {
                 }
 
                 try (FileOutputStream fOut = new FileOutputStream(file)) {
-                    // Any failure from encrypt or the write is rethrown unchecked. It reaches the
-                    // outer handler, as does a failure opening the stream: the stream is closed,
-                    // the user is told and the dialog stays open.
-                    try {
-                        byte[] password_cifrata = MainActivity.encrypt(password).getBytes();
-                        fOut.write(password_cifrata);
-                        fOut.close();
-                        Log.d(TAG, "File salvato: " + file.getAbsolutePath());
-                        // The dialog closes only after the encrypted text has been written.
-                        mDialog.dismiss();
-                        Toast.makeText(getContext(), getResources().getString(R.string.password_salvata), Toast.LENGTH_LONG).show();
-                    } catch (Exception e) {
-                        throw new RuntimeException(e);
-                    }
+                    // A failure opening the stream, from encrypt or from the write reaches the
+                    // handler below: the stream is closed, the user is told and the dialog stays open.
+                    byte[] password_cifrata = MainActivity.encrypt(password).getBytes();
+                    fOut.write(password_cifrata);
+                    fOut.close();
+                    Log.d(TAG, "File salvato: " + file.getAbsolutePath());
+                    // The dialog closes only after the encrypted text has been written.
+                    mDialog.dismiss();
+                    Toast.makeText(getContext(), getResources().getString(R.string.password_salvata), Toast.LENGTH_LONG).show();
                 } catch (Exception e) {
                     Log.e(TAG, "Errore salvataggio file", e);
                     Toast.makeText(getContext(), getResources().getString(R.string.password_non_salvata), Toast.LENGTH_LONG).show();
