@@ -329,8 +329,8 @@ public class GeneraFragment extends Fragment {
     public void GeneraPassword() {
         // The button is hidden while the progress bar shows. Generation runs 1 s later on the main
         // thread, and the button comes back at the end of the runnable.
-        pulsanteGeneraPassword.setVisibility(ProgressBar.INVISIBLE);
-        progressBarGeneraPassword.setVisibility(ProgressBar.VISIBLE);
+        pulsanteGeneraPassword.setVisibility(View.INVISIBLE);
+        progressBarGeneraPassword.setVisibility(View.VISIBLE);
         new Handler().postDelayed(() -> {
             // Nothing to do once the view is gone (the user left Genera or the screen was recreated)
             if (binding == null) {
@@ -344,11 +344,10 @@ public class GeneraFragment extends Fragment {
                 new Handler().postDelayed(() -> vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE)), 400);
             }
 
-            String password_da_generare = "";
             ArrayList<String> password_da_generare_array = new ArrayList<>();
 
             // Suddivido il numero dei caratteri fra quelli selezionati
-            int caratteri_per_tipi = Integer.parseInt(String.format("%.0f", (double) lunghezza_password / (double) opzioni_selezionate));
+            int caratteri_per_tipi = Integer.parseInt(String.format("%.0f", (double) lunghezza_password / opzioni_selezionate));
 
             // Genero ogni tipo sulla base delle quanità; i tipi scelti servono anche a completare la lunghezza
             ArrayList<char[]> tipi_scelti = new ArrayList<>();
@@ -399,7 +398,7 @@ public class GeneraFragment extends Fragment {
                 Collections.shuffle(password_da_generare_array, new SecureRandom());
             }
             // Converto l'array in stringa
-            password_da_generare = String.join("", password_da_generare_array);
+            String password_da_generare = String.join("", password_da_generare_array);
 
             // Mostro la password generata
             alertPassword(password_da_generare);
@@ -408,8 +407,8 @@ public class GeneraFragment extends Fragment {
             // The button stays disabled until a switch is chosen again.
             resetInputs();
 
-            progressBarGeneraPassword.setVisibility(ProgressBar.INVISIBLE);
-            pulsanteGeneraPassword.setVisibility(ProgressBar.VISIBLE);
+            progressBarGeneraPassword.setVisibility(View.INVISIBLE);
+            pulsanteGeneraPassword.setVisibility(View.VISIBLE);
 
         }, 1000);
     }
