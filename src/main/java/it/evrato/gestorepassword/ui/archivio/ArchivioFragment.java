@@ -273,7 +273,7 @@ public class ArchivioFragment extends Fragment {
 
     // Caricamento dati nella ListView
     private void caricaPassword() {
-        ListaPasswordAdapter listaPasswordAdapter = new ListaPasswordAdapter(ArchivioFragment.this, archivio_nome_file, archivio_nome, archivio_password);
+        ListaPasswordAdapter listaPasswordAdapter = new ListaPasswordAdapter(this, archivio_nome_file, archivio_nome, archivio_password);
         lista_password.setAdapter(listaPasswordAdapter);
 
         lista_password.setOnItemClickListener((parent, view, position, id) -> {
